@@ -15,6 +15,7 @@ class Playfield extends Raster
 		x= 0;
 		y =0;
 		num = 0;
+		s = new Sprite[2]; // room for the ant and the crab
 	}
 	
 	public void addSprite(Image i)
