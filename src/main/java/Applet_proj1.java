@@ -20,6 +20,7 @@ public class Applet_proj1 extends Applet
 		p = new Playfield(theMan);
 		p.addSprite(theAnt);
 		p.addSprite(theCrab);
+		s = p.s;
 	}
 	
 	public boolean mouseDown(Event e , int x, int y)
@@ -29,6 +30,7 @@ public class Applet_proj1 extends Applet
 		s[1].x = x+2*s[0].width;
 		s[1].y = y+2*s[0].height;
 		p.Draw();
+		repaint();
 		return true;
 	}
 	

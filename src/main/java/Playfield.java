@@ -30,7 +30,7 @@ class Playfield extends Raster
 		int i;
 		for(i = 0; i<num; i++)
 		{
-			s[i].Draw(background);
+			s[i].Draw(i == 0 ? background : s[i-1].rendered); // over the sprites before it
 			output = s[i].rendered.toImage();
 		}
 
