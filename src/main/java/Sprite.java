@@ -41,7 +41,8 @@ class Sprite extends Raster
 				c = source.getColor(col, row);
 
 				if( ( (x+col) < r.width) && 
-					((y+row) < r.height) )
+					((y+row) < r.height) &&
+					(pix >>> 24) != 0 ) // transparent pixels leave the background
 				{
 					rendered.setPixel(pix, x+col, y+row);
 					rendered.setColor(c, x+col, y+row);

@@ -33,18 +33,20 @@ public class Applet_proj1Test
 	public void clickPlacesAntAndCrabOverBackground()
 	{
 		Applet_proj1 app = start();
-		int ant = app.s[0].source.getPixel(0, 0), crab = app.s[1].source.getPixel(0, 0);
+		int ant = app.s[0].source.getPixel(10, 10), crab = app.s[1].source.getPixel(15, 10);
+		assertEquals(0, app.s[0].source.getPixel(0, 0) >>> 24); // the ant's corner is transparent
 		Raster back = app.p.background;
 		app.mouseDown(null, 50, 40);
 		Raster out = new Raster(app.p.output);
-		assertEquals(ant, out.getPixel(50, 40));
-		assertEquals(crab, out.getPixel(50 + 2*app.s[0].width, 40 + 2*app.s[0].height));
+		assertEquals(ant, out.getPixel(60, 50));
+		assertEquals(crab, out.getPixel(65 + 2*app.s[0].width, 50 + 2*app.s[0].height));
+		assertEquals(back.getPixel(50, 40), out.getPixel(50, 40));
 		assertEquals(back.getPixel(300, 250), out.getPixel(300, 250));
 
 		app.mouseDown(null, 200, 100);
 		out = new Raster(app.p.output);
-		assertEquals(back.getPixel(50, 40), out.getPixel(50, 40));
-		assertEquals(ant, out.getPixel(200, 100));
+		assertEquals(back.getPixel(60, 50), out.getPixel(60, 50));
+		assertEquals(ant, out.getPixel(210, 110));
 	}
 
 	@Test
