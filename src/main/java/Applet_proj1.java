@@ -7,17 +7,17 @@ public class Applet_proj1 extends Applet
 {
 	Sprite[] s;
 	Playfield p;
-	Image theMan;
+	Image theBackground;
 	Image theAnt;
 	Image theCrab;
 	Image output;
 	
 	public void init()
 	{
-		theMan = getImage(getCodeBase(),"UD_library.jpg");
+		theBackground = getImage(getCodeBase(),"UD_library.jpg");
 		theAnt = getImage(getCodeBase(),"Ant.gif");
 		theCrab = getImage(getCodeBase(), "crab.gif");
-		p = new Playfield(theMan);
+		p = new Playfield(theBackground);
 		p.addSprite(theAnt);
 		p.addSprite(theCrab);
 		s = p.s;
